@@ -1,0 +1,21 @@
+package com.dormeria.ui.screens.payment.cards
+
+import androidx.lifecycle.ViewModel
+import com.dormeria.dagger.ViewModelKey
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Module
+internal abstract class CreditCardListViewModelModule {
+
+    /**
+     * The map key is the abstract type, so requests for CreditCardListViewModel get
+     * DefaultCreditCardListViewModel.
+     */
+    @Binds
+    @IntoMap
+    @ViewModelKey(CreditCardListViewModel::class)
+    internal abstract fun creditCard(viewModel: DefaultCreditCardListViewModel): ViewModel
+
+}

@@ -1,0 +1,20 @@
+package com.dormeria.ui.screens.payment.sepas
+
+import androidx.lifecycle.ViewModel
+import com.dormeria.dagger.ViewModelKey
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Module
+internal abstract class SepaListViewModelModule {
+
+    /**
+     * The map key is SepaListViewModel, so requests for it receive DefaultSepaListViewModel.
+     */
+    @Binds
+    @IntoMap
+    @ViewModelKey(SepaListViewModel::class)
+    internal abstract fun sepaList(viewModel: DefaultSepaListViewModel): ViewModel
+
+}
