@@ -1,0 +1,3 @@
+package com.dormeria
+
+interface BaseComponent { companion object { lateinit var instance: BaseComponent } }

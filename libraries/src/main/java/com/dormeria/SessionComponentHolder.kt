@@ -1,0 +1,3 @@
+package com.dormeria
+
+interface SessionComponentHolder<T : com.dormeria.dagger.component.SessionComponent>

@@ -1,0 +1,3 @@
+package com.dormeria.api.retrofit
+
+@dagger.Module class OkHttpModule

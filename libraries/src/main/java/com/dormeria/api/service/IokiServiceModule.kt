@@ -1,0 +1,3 @@
+package com.dormeria.api.service
+
+@dagger.Module class IokiServiceModule

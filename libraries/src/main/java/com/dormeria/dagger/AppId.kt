@@ -1,0 +1,3 @@
+package com.dormeria.dagger
+
+@javax.inject.Qualifier annotation class AppId

@@ -1,0 +1,3 @@
+package com.dormeria.dagger
+
+@dagger.Module class LanguageModule

@@ -1,0 +1,3 @@
+package com.dormeria.domain.ride.actions
+
+class DefaultGetRideAction(private val iokiService: com.dormeria.api.service.IokiService) : GetRideAction

@@ -1,0 +1,3 @@
+package com.dormeria.lib.event
+
+class Consumable<T>(private val value: T)

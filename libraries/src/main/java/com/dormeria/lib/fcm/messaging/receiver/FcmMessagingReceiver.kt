@@ -1,0 +1,3 @@
+package com.dormeria.lib.fcm.messaging.receiver
+
+interface FcmMessagingReceiver

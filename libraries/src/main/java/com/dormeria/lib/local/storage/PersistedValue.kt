@@ -1,0 +1,3 @@
+package com.dormeria.lib.local.storage
+
+interface PersistedValue<T>

@@ -1,0 +1,3 @@
+package com.dormeria.lib.logger
+
+object Logger { interface Destination }

@@ -1,0 +1,3 @@
+package com.dormeria.lib.logger
+
+enum class Severity { VERBOSE, DEBUG, INFO, WARN, ERROR }

@@ -1,0 +1,3 @@
+package com.dormeria.lib.navigation.drawer
+
+class DrawerRepository

@@ -1,0 +1,3 @@
+package com.dormeria.lib.time.picker
+
+interface TimePickerCallback

@@ -1,0 +1,3 @@
+package com.dormeria.lib.user.actions
+
+class DefaultLogoutUserAction : LogoutUserAction

@@ -1,0 +1,3 @@
+package com.dormeria.plugins.appversionoutdated
+
+class AppVersionOutdatedProviderImpl @javax.inject.Inject constructor() : AppVersionOutdatedProvider

@@ -1,0 +1,3 @@
+package com.dormeria.plugins.authorization
+
+@dagger.Module class AuthorizationModule

@@ -1,0 +1,3 @@
+package com.dormeria.plugins.bootstrap
+
+@dagger.Module class BootstrapModule

@@ -1,0 +1,3 @@
+package com.dormeria.plugins.fcm
+
+@dagger.Module class FcmTokenModule

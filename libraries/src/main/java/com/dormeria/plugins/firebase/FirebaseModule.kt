@@ -1,0 +1,3 @@
+package com.dormeria.plugins.firebase
+
+@dagger.Module class FirebaseModule(private val databaseUrl: String)

@@ -1,0 +1,3 @@
+package com.dormeria.plugins.notification
+
+class NotificationManager @javax.inject.Inject constructor()

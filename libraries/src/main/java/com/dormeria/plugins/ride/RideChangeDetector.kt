@@ -1,0 +1,3 @@
+package com.dormeria.plugins.ride
+
+interface RideChangeDetector

@@ -1,0 +1,3 @@
+package com.dormeria.plugins.ride
+
+@dagger.Module class RideModule(private val pickupSoonDuration: Long)

@@ -1,0 +1,3 @@
+package com.dormeria.plugins.servicearea
+
+class DefaultServiceAreaCreator(private val moshi: com.squareup.moshi.Moshi) : ServiceAreaCreator

@@ -1,0 +1,3 @@
+package com.dormeria.plugins.tosnotaccepted
+
+@dagger.Module class TosNotAcceptedModule

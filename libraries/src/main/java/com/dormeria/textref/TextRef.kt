@@ -1,0 +1,3 @@
+package com.dormeria.textref
+
+sealed class TextRef

@@ -1,0 +1,3 @@
+package com.dormeria.ui.edgetoedge
+
+class EdgeToEdge(private val window: android.view.Window)

@@ -1,0 +1,3 @@
+package com.dormeria.ui.formatters.address
+
+@dagger.Module class AddressFormatterModule

@@ -1,0 +1,3 @@
+package com.dormeria.ui.formatters.phonenumber
+
+@dagger.Module class PhoneNumberFormattersModule

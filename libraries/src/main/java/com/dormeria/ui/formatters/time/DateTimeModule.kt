@@ -1,0 +1,3 @@
+package com.dormeria.ui.formatters.time
+
+@dagger.Module class DateTimeModule

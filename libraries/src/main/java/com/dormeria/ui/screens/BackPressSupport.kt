@@ -1,0 +1,3 @@
+package com.dormeria.ui.screens
+
+interface BackPressSupport { fun onBackPressed(): Boolean }

@@ -1,0 +1,3 @@
+package com.dormeria.utils.extensions
+
+class FragmentNullableArgumentDelegate<T>

@@ -1,0 +1,3 @@
+package com.dormeria.utils.rx
+
+class SharedPreferenceListener<T>
