@@ -35,6 +35,30 @@ import se.gustavkarlsson.koptional.Absent
 import se.gustavkarlsson.koptional.Optional
 import se.gustavkarlsson.koptional.toOptional
 
+class IokiApp : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        initializeStrictMode()
+        createAppComponent(this, readEnvironment())
+    }
+
+    // The backend is a setting (res/values/environment.xml), so a run points it at this machine.
+    private fun readEnvironment(): Environment {
+        val settings = listOf(
+            R.string.environment_base_url,
+            R.string.environment_client_identifier,
+            R.string.environment_client_secret,
+            R.string.environment_firebase_url,
+            R.string.environment_stripe_key
+        ).map(::getString)
+        return if (getString(R.string.environment_name) == "Production") {
+            Environment.Production(settings[0], settings[1], settings[2], settings[3], settings[4])
+        } else {
+            Environment.Staging(settings[0], settings[1], settings[2], settings[3], settings[4])
+        }
+    }
+}
+
 /**
  * Builds the app-wide Dagger graph for the given environment and stores it in every component
  * holder below. This must run before any of those instance properties is read, since factories

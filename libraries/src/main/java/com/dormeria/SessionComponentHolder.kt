@@ -1,3 +1,6 @@
 package com.dormeria
 
-interface SessionComponentHolder<T : com.dormeria.dagger.component.SessionComponent>
+import com.dormeria.dagger.component.SessionComponent
+
+/** Holds the session component of its topic while a session runs. */
+interface SessionComponentHolder<out T : SessionComponent>

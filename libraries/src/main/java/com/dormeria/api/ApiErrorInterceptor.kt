@@ -1,3 +1,4 @@
 package com.dormeria.api
 
+/** Reacts to a failed API call before the caller sees the failure. */
 interface ApiErrorInterceptor

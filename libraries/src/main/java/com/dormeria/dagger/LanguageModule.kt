@@ -1,3 +1,24 @@
 package com.dormeria.dagger
 
-@dagger.Module class LanguageModule
+import android.content.Context
+import com.dormeria.api.service.IokiService
+import com.dormeria.plugins.authorization.UserAuthRepository
+import com.dormeria.plugins.userlanguage.DefaultLanguageUpdater
+import com.dormeria.plugins.userlanguage.LanguageUpdater
+import dagger.Module
+import dagger.Provides
+import java.util.Locale
+
+@Module
+class LanguageModule {
+    @Provides
+    fun provideDeviceLocale(context: Context): Locale = context.resources.configuration.locales[0]
+
+    @Provides
+    fun provideLanguageUpdater(userAuthRepository: UserAuthRepository, iokiService: IokiService): LanguageUpdater =
+        DefaultLanguageUpdater(userAuthRepository, iokiService)
+
+    @Provides
+    @PlacesLocale
+    fun providePlacesLocale(context: Context): Locale = context.resources.configuration.locales[0]
+}

@@ -1,3 +1,10 @@
 package com.dormeria.dagger
 
-@dagger.Module class StripeConfigModule(private val publicKey: String)
+import dagger.Module
+import dagger.Provides
+
+@Module
+class StripeConfigModule(private val publicKey: String) {
+    @Provides
+    internal fun provideStripePublishableKey(): String = publicKey
+}

@@ -1,3 +1,7 @@
 package com.dormeria.api.decorator
 
-interface IokiServiceDecoratorFactory
+import com.dormeria.api.service.IokiService
+
+interface IokiServiceDecoratorFactory {
+    fun decorate(service: IokiService): IokiService
+}

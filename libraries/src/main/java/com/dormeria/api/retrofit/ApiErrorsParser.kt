@@ -1,3 +1,5 @@
 package com.dormeria.api.retrofit
 
-class ApiErrorsParser
+import retrofit2.Retrofit
+
+class ApiErrorsParser(private val retrofit: Retrofit)

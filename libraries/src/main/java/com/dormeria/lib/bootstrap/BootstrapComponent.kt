@@ -1,3 +1,9 @@
 package com.dormeria.lib.bootstrap
 
-interface BootstrapComponent : com.dormeria.dagger.component.SessionComponent { companion object : com.dormeria.SessionComponentHolder<com.dormeria.dagger.component.SessionComponent> }
+import com.dormeria.SessionComponentHolder
+import com.dormeria.dagger.component.SessionComponent
+
+/** The session part that exists while a user session runs. */
+interface BootstrapComponent : SessionComponent {
+    companion object : SessionComponentHolder<BootstrapComponent>
+}

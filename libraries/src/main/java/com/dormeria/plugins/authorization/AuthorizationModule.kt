@@ -1,3 +1,62 @@
 package com.dormeria.plugins.authorization
 
-@dagger.Module class AuthorizationModule
+import android.content.Context
+import android.content.SharedPreferences
+import com.dormeria.api.ApiErrorInterceptor
+import com.dormeria.lifecycle.LogoutListener
+import com.dormeria.lifecycle.LogoutNotifier
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+import javax.inject.Qualifier
+import okhttp3.Interceptor
+
+@Qualifier annotation class UserAuthPreferences
+
+@Module
+class AuthorizationModule {
+    @Provides
+    @UserAuthPreferences
+    fun provideUserAuthSharedPreferences(context: Context): SharedPreferences =
+        context.getSharedPreferences("user_auth", Context.MODE_PRIVATE)
+
+    @Provides
+    internal fun provideUserAuthMigration(
+        sharedPreferences: SharedPreferences,
+        @UserAuthPreferences userAuthSharedPreferences: SharedPreferences,
+    ): UserAuthSharedPreferencesMigration = UserAuthSharedPreferencesMigration(sharedPreferences, userAuthSharedPreferences)
+
+    @Provides
+    internal fun provideUserAuthPersistence(
+        @UserAuthPreferences userAuthSharedPreferences: SharedPreferences,
+        migration: UserAuthSharedPreferencesMigration,
+    ): UserAuthPersistence = UserAuthPersistence(userAuthSharedPreferences)
+
+    @Provides
+    internal fun provideDefaultUserAuthRepository(persistence: UserAuthPersistence): DefaultUserAuthRepository =
+        DefaultUserAuthRepository(persistence)
+
+    @Provides
+    internal fun provideUserAuthRepository(repository: DefaultUserAuthRepository): UserAuthRepository = repository
+
+    @Provides
+    fun provideAuthHeaderProvider(userAuthRepository: UserAuthRepository): AuthHeaderProvider =
+        DefaultAuthHeaderProvider(userAuthRepository)
+
+    @Provides
+    @IntoSet
+    fun provideAuthorizationInterceptor(): Interceptor = Interceptor { chain -> chain.proceed(chain.request()) }
+
+    @Provides
+    fun provideAuthorizationLogoutListener(userAuthRepository: UserAuthRepository): AuthorizationLogoutListener =
+        AuthorizationLogoutListener(userAuthRepository)
+
+    @Provides
+    @IntoSet
+    fun provideLogoutListener(listener: AuthorizationLogoutListener): LogoutListener = listener
+
+    @Provides
+    @IntoSet
+    fun provideUnauthorizedResultInterceptor(logoutNotifier: LogoutNotifier): ApiErrorInterceptor =
+        UnauthorizedResultInterceptor(logoutNotifier)
+}

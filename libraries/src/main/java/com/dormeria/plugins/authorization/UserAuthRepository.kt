@@ -1,3 +1,5 @@
 package com.dormeria.plugins.authorization
 
 interface UserAuthRepository
+
+class DefaultUserAuthRepository(private val persistence: UserAuthPersistence) : UserAuthRepository

@@ -1,3 +1,25 @@
 package com.dormeria.plugins.bootstrap
 
-@dagger.Module class BootstrapModule
+import com.dormeria.api.service.IokiService
+import com.dormeria.lifecycle.LogoutListener
+import com.dormeria.plugins.authorization.UserAuthRepository
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+@Module
+class BootstrapModule {
+    @Provides
+    internal fun provideBootstrapRepositoryLogoutListener(): BootstrapRepositoryLogoutListener = BootstrapRepositoryLogoutListener()
+
+    @Provides
+    @IntoSet
+    internal fun provideLogoutListener(listener: BootstrapRepositoryLogoutListener): LogoutListener = listener
+
+    @Provides
+    internal fun provideBootstrapRepository(
+        iokiService: IokiService,
+        logoutListener: BootstrapRepositoryLogoutListener,
+        userAuthRepository: UserAuthRepository,
+    ): BootstrapRepository = DefaultBootstrapRepository(iokiService, logoutListener, userAuthRepository)
+}

@@ -1,3 +1,6 @@
 package com.dormeria.ui.screens
 
-interface BackPressSupport { fun onBackPressed(): Boolean }
+/** A screen that handles back itself; true means it did. */
+interface BackPressSupport {
+    fun onBackPressed(): Boolean
+}

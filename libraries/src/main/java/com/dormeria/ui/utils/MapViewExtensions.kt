@@ -6,8 +6,12 @@ import androidx.lifecycle.LifecycleEventObserver
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 
-/** Forwards [lifecycle]'s events to this MapView and hands over the map once it is ready. */
-fun MapView.setup(savedInstanceState: Bundle?, lifecycle: Lifecycle, onMapReady: (GoogleMap) -> Unit) {
+/**
+ * Forwards [lifecycle]'s events to this MapView and hands over the map once it is ready. The receiver is
+ * nullable because findViewById is declared nullable in the Android API used here; a missing view is ignored.
+ */
+fun MapView?.setup(savedInstanceState: Bundle?, lifecycle: Lifecycle, onMapReady: (GoogleMap) -> Unit) {
+    if (this == null) return
     onCreate(savedInstanceState)
     lifecycle.addObserver(LifecycleEventObserver { _, event ->
         when (event) {

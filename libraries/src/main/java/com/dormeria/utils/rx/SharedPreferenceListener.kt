@@ -1,3 +1,10 @@
 package com.dormeria.utils.rx
 
-class SharedPreferenceListener<T>
+import android.content.SharedPreferences
+
+/** Streams the value stored under [key], starting with the current one. */
+class SharedPreferenceListener<T : Any>(
+    private val sharedPreferences: SharedPreferences,
+    private val key: String,
+    private val read: SharedPreferences.(String) -> T,
+)

@@ -1,3 +1,8 @@
 package com.dormeria.lib.navigator.destination
 
-sealed class Destination { sealed class Ride : Destination() { class Status : Ride() } }
+/** A screen the navigator can open; features add their own subclasses. */
+abstract class Destination {
+    abstract class Ride : Destination() {
+        data class Status(val rideId: String) : Ride()
+    }
+}

@@ -1,3 +1,8 @@
 package com.dormeria.lib.time.picker
 
-interface TimePickerCallback
+import com.dormeria.domain.ride.models.BookingTime
+
+/** Implemented by the screen that opened the time picker. */
+interface TimePickerCallback {
+    fun onTimeSelected(bookingTime: BookingTime)
+}

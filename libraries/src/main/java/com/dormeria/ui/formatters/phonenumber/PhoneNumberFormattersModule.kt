@@ -1,3 +1,6 @@
 package com.dormeria.ui.formatters.phonenumber
 
-@dagger.Module class PhoneNumberFormattersModule
+import dagger.Module
+
+@Module
+class PhoneNumberFormattersModule

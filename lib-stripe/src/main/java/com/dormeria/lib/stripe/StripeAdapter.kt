@@ -1,0 +1,3 @@
+package com.dormeria.lib.stripe
+
+class StripeAdapter(private val stripeProvider: StripeProvider)

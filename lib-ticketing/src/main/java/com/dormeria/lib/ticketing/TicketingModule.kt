@@ -1,0 +1,23 @@
+package com.dormeria.lib.ticketing
+
+import android.content.Context
+
+import com.dormeria.lib.ticketing.action.DefaultLoadTicketAction
+import com.dormeria.lib.ticketing.action.LoadTicketAction
+import com.dormeria.lib.ticketing.tickeos.TickeosManager
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+@Module
+class TicketingModule {
+    @Provides
+    @Singleton
+    internal fun providesTickeosManager(context: Context): TickeosManager = TickeosManager(context)
+
+    @Provides
+    internal fun providesLoadTicketAction(tickeosManager: TickeosManager): LoadTicketAction =
+        DefaultLoadTicketAction(tickeosManager)
+}

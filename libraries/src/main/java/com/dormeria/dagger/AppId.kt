@@ -1,3 +1,0 @@
-package com.dormeria.dagger
-
-@javax.inject.Qualifier annotation class AppId

@@ -1,3 +1,0 @@
-package com.dormeria.domain.user.actions
-
-class DefaultUpdateUserFlagsAction : UpdateUserFlagsAction

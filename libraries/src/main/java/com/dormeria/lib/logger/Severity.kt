@@ -1,3 +1,0 @@
-package com.dormeria.lib.logger
-
-enum class Severity { VERBOSE, DEBUG, INFO, WARN, ERROR }

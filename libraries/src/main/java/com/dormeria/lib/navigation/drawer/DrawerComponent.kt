@@ -1,3 +1,0 @@
-package com.dormeria.lib.navigation.drawer
-
-interface DrawerComponent { companion object { lateinit var instance: DrawerComponent } }

@@ -1,3 +1,0 @@
-package com.dormeria.lib.navigation.drawer
-
-class DrawerRepository

@@ -1,3 +1,0 @@
-package com.dormeria.lib.user.actions
-
-interface LogoutUserAction

@@ -1,3 +1,0 @@
-package com.dormeria.lifecycle
-
-class DefaultLogoutNotifier @javax.inject.Inject constructor(private val listeners: Set<@JvmSuppressWildcards LogoutListener>) : LogoutNotifier

@@ -1,0 +1,7 @@
+package com.dormeria.lifecycle
+
+interface AppStartListener
+
+interface LoginListener
+
+interface LogoutListener

@@ -1,3 +1,0 @@
-package com.dormeria.lifecycle
-
-interface LoginNotifier

@@ -1,3 +1,0 @@
-package com.dormeria.plugins.authorization
-
-class UserAuthSharedPreferencesMigration

@@ -1,3 +1,0 @@
-package com.dormeria.plugins.fcm
-
-class FcmTokenStateRepository

@@ -1,3 +1,0 @@
-package com.dormeria.plugins.ride
-
-interface RideObserver

@@ -1,0 +1,9 @@
+package com.dormeria.plugins.userprofile
+
+import com.dormeria.api.decorator.IokiServiceDecoratorFactory
+import com.dormeria.api.service.IokiService
+
+/** Wraps a service so that the profiles its calls return reach the profile repository. */
+class UserProfileServiceDecoratorFactory(private val updater: UserProfileUpdater) : IokiServiceDecoratorFactory {
+    override fun decorate(service: IokiService): IokiService = service
+}

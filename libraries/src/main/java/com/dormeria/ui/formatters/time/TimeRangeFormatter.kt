@@ -1,3 +1,0 @@
-package com.dormeria.ui.formatters.time
-
-interface TimeRangeFormatter

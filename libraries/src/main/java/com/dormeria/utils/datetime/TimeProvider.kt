@@ -1,3 +1,0 @@
-package com.dormeria.utils.datetime
-
-interface TimeProvider
