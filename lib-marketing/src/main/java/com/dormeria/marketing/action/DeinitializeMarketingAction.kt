@@ -1,0 +1,5 @@
+package com.dormeria.marketing.action
+
+import com.dormeria.marketing.AirshipMarketingAdapter
+
+class DeinitializeMarketingAction(private val airshipMarketingAdapter: AirshipMarketingAdapter)

@@ -1,0 +1,5 @@
+package com.dormeria.marketing.action
+
+import android.app.Application
+
+class NewFirebaseTokenAction(private val application: Application)

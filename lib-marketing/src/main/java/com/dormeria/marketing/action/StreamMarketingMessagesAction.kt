@@ -1,0 +1,5 @@
+package com.dormeria.marketing.action
+
+import com.dormeria.marketing.MarketingManager
+
+class StreamMarketingMessagesAction(private val marketingManager: MarketingManager)
