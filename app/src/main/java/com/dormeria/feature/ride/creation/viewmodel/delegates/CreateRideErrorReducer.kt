@@ -15,14 +15,14 @@ internal class CreateRideErrorReducer(
         state: State,
         change: DefaultOptionsDelegate.Change.CreateRide.Error
     ): Effect<State, DefaultOptionsDelegate.Action> = when (state) {
-        is State.Starting -> changes.unexpected(state, change)
+        is State.Starting -> with(changes) { state.unexpected(change) }
         is State.Ready -> {
             // The message is queued for every Ready step before the state is reduced. Only an
             // Options step also clears isLoading, and other steps are returned unchanged.
             delegate.snackbarEventQueue.accept(change.message)
             when (state.step) {
-                is Step.Options -> changes.getOnly(state.copy(step = state.step.copy(isLoading = false)))
-                else -> changes.getOnly(state)
+                is Step.Options -> with(changes) { state.copy(step = state.step.copy(isLoading = false)).only }
+                else -> with(changes) { state.only }
             }
         }
     }

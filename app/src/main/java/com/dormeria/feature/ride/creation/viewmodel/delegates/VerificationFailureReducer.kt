@@ -21,7 +21,7 @@ internal class VerificationFailureReducer(
         state: State,
         change: DefaultVerificationDelegate.Change.InquiryFailure
     ): Effect<State, Action> = when (state) {
-        is State.Starting -> changes.unexpected(state, change)
+        is State.Starting -> with(changes) { state.unexpected(change) }
         is State.Ready -> {
             val textRef = change.assistance?.let { delegate.toTextRef(it) }
             // When several steps are invalid, TIME wins over ORIGIN, and ORIGIN wins over
@@ -31,7 +31,7 @@ internal class VerificationFailureReducer(
                 Step.Type.TIME in change.invalidSteps -> R.string.ride_creation_error_invalid_time
                 Step.Type.ORIGIN in change.invalidSteps -> R.string.ride_creation_error_invalid_origin
                 Step.Type.DESTINATION in change.invalidSteps -> R.string.ride_creation_error_invalid_destination
-                else -> changes.unexpected(state, change)
+                else -> with(changes) { state.unexpected(change) }
             }
             // Assistance text from the server replaces the generic per-step message.
             val message = textRef ?: TextRef.stringRes(textResId)
@@ -43,9 +43,9 @@ internal class VerificationFailureReducer(
                 Step.Type.TIME in change.invalidSteps -> state.step.unconfirmAll()
                 Step.Type.ORIGIN in change.invalidSteps -> state.step.unconfirmLocations()
                 Step.Type.DESTINATION in change.invalidSteps -> state.step.unconfirmDestination()
-                else -> changes.unexpected(state, change)
+                else -> with(changes) { state.unexpected(change) }
             }
-            changes.getOnly(state.copy(step = step))
+            with(changes) { state.copy(step = step).only }
         }
     }
 }

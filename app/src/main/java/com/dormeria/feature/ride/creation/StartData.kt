@@ -1,0 +1,5 @@
+package com.dormeria.feature.ride.creation
+
+import java.io.Serializable
+
+class StartData : Serializable

@@ -1,0 +1,3 @@
+package com.dormeria.feature.ride.creation.domain
+
+data class BookingOptions(val passengers: Int)

@@ -1,0 +1,3 @@
+package com.dormeria.feature.ride.creation.domain
+
+data class Product(val id: String, val requiresFixedStation: Boolean)

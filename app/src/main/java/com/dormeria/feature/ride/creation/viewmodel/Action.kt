@@ -1,0 +1,3 @@
+package com.dormeria.feature.ride.creation.viewmodel
+
+sealed class Action

@@ -1,0 +1,6 @@
+package com.dormeria.feature.user.referrals
+
+import dagger.Module
+
+@Module
+class ReferralsPromptModule

@@ -1,0 +1,13 @@
+package com.dormeria.ui.screens.account.editname
+
+import androidx.lifecycle.ViewModel
+import com.dormeria.domain.user.actions.EditUserProfileAction
+import com.dormeria.lib.user.actions.GetUserProfileAction
+import javax.inject.Inject
+
+abstract class EditNameViewModel : ViewModel()
+
+class DefaultEditNameViewModel @Inject constructor(
+    private val getUserProfileAction: GetUserProfileAction,
+    private val editUserProfileAction: EditUserProfileAction,
+) : EditNameViewModel()
