@@ -40,6 +40,7 @@ class IokiApp : Application() {
         super.onCreate()
         initializeStrictMode()
         createAppComponent(this, readEnvironment())
+        LifecycleComponent.instance.appStartNotifier().notifyAppStart()
     }
 
     // The backend is a setting (res/values/environment.xml), so a run points it at this machine.

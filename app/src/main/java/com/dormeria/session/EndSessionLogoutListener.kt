@@ -6,4 +6,6 @@ import com.dormeria.lifecycle.LogoutListener
 
 class EndSessionLogoutListener(
     private val sessionComponentHolders: List<SessionComponentHolder<SessionComponent>>,
-) : LogoutListener
+) : LogoutListener {
+    override fun onLogout() = sessionComponentHolders.forEach { it.endSession() }
+}

@@ -4,8 +4,20 @@ import com.dormeria.lifecycle.AppStartListener
 import com.dormeria.lifecycle.LoginListener
 import com.dormeria.lifecycle.LogoutListener
 
-class MarketingManagerAppStartListener(private val marketingManager: MarketingManager) : AppStartListener
+class MarketingManagerAppStartListener(private val marketingManager: MarketingManager) : AppStartListener {
+    override fun onAppStart() = marketingManager.start()
+}
 
-class MarketingManagerLoginListener : LoginListener
+/** Built before the manager, which hands it what to do on login. */
+class MarketingManagerLoginListener : LoginListener {
+    internal var action: () -> Unit = {}
 
-class MarketingManagerLogoutListener : LogoutListener
+    override fun onLogin() = action()
+}
+
+/** Built before the manager, which hands it what to do on logout. */
+class MarketingManagerLogoutListener : LogoutListener {
+    internal var action: () -> Unit = {}
+
+    override fun onLogout() = action()
+}

@@ -1,4 +1,6 @@
 package com.dormeria.api
 
 /** Reacts to a failed API call before the caller sees the failure. */
-interface ApiErrorInterceptor
+interface ApiErrorInterceptor {
+    fun intercept(error: ApiError)
+}

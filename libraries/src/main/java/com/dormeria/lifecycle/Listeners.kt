@@ -1,7 +1,13 @@
 package com.dormeria.lifecycle
 
-interface AppStartListener
+interface AppStartListener {
+    fun onAppStart()
+}
 
-interface LoginListener
+interface LoginListener {
+    fun onLogin()
+}
 
-interface LogoutListener
+interface LogoutListener {
+    fun onLogout()
+}

@@ -2,20 +2,32 @@ package com.dormeria.lifecycle
 
 import javax.inject.Inject
 
-interface AppStartNotifier
+interface AppStartNotifier {
+    fun notifyAppStart()
+}
 
-interface LoginNotifier
+interface LoginNotifier {
+    fun notifyLogin()
+}
 
-interface LogoutNotifier
+interface LogoutNotifier {
+    fun notifyLogout()
+}
 
 class DefaultAppStartNotifier @Inject constructor(
     private val listeners: Set<@JvmSuppressWildcards AppStartListener>,
-) : AppStartNotifier
+) : AppStartNotifier {
+    override fun notifyAppStart() = listeners.forEach { it.onAppStart() }
+}
 
 class DefaultLoginNotifier @Inject constructor(
     private val listeners: Set<@JvmSuppressWildcards LoginListener>,
-) : LoginNotifier
+) : LoginNotifier {
+    override fun notifyLogin() = listeners.forEach { it.onLogin() }
+}
 
 class DefaultLogoutNotifier @Inject constructor(
     private val listeners: Set<@JvmSuppressWildcards LogoutListener>,
-) : LogoutNotifier
+) : LogoutNotifier {
+    override fun notifyLogout() = listeners.forEach { it.onLogout() }
+}

@@ -2,4 +2,7 @@ package com.dormeria.marketing.action
 
 import com.dormeria.marketing.AirshipMarketingAdapter
 
-class DeinitializeMarketingAction(private val airshipMarketingAdapter: AirshipMarketingAdapter)
+/** Ends marketing for the user: the SDK lands and forgets the user. */
+class DeinitializeMarketingAction(private val airshipMarketingAdapter: AirshipMarketingAdapter) {
+    operator fun invoke() = airshipMarketingAdapter.stop()
+}

@@ -1,15 +1,39 @@
 package com.dormeria.api.service
 
+import com.dormeria.api.ApiError
 import com.dormeria.api.ApiErrorInterceptor
+import com.dormeria.api.ApiResult
 import com.dormeria.api.IokiApi
+import com.dormeria.api.models.Bootstrap
+import com.dormeria.api.models.UserProfile
 import com.dormeria.api.retrofit.ApiErrorsParser
 import com.dormeria.plugins.authorization.AuthHeaderProvider
+import io.reactivex.Single
+import retrofit2.Response
 
-interface IokiService
+/** The platform's API as the app uses it: every call gives an [ApiResult] and never fails the Single. */
+interface IokiService {
+    fun getBootstrap(): Single<ApiResult<Bootstrap>>
+    fun getUserProfile(): Single<ApiResult<UserProfile>>
+}
 
+/** Calls the API with the user's auth header and shows every failure to the error interceptors. */
 class DefaultIokiService(
     private val authHeaderProvider: AuthHeaderProvider,
     private val api: IokiApi,
     private val errorsParser: ApiErrorsParser,
     private val errorInterceptors: Set<ApiErrorInterceptor>,
-) : IokiService
+) : IokiService {
+    override fun getBootstrap() = call(api::getBootstrap)
+
+    override fun getUserProfile() = call(api::getUser)
+
+    private fun <T : Any> call(request: (authorization: String?) -> Single<Response<T>>): Single<ApiResult<T>> =
+        Single.defer { request(authHeaderProvider.authHeader) }
+            .map { response ->
+                val body = response.body()
+                if (response.isSuccessful && body != null) ApiResult.Success(body) else ApiResult.Failure(errorsParser.parse(response))
+            }
+            .onErrorReturn { ApiResult.Failure(ApiError(null, cause = it)) }
+            .doOnSuccess { result -> if (result is ApiResult.Failure) errorInterceptors.forEach { it.intercept(result.error) } }
+}

@@ -3,12 +3,14 @@ package com.dormeria.plugins.authorization
 import android.content.Context
 import android.content.SharedPreferences
 import com.dormeria.api.ApiErrorInterceptor
+import com.dormeria.api.IokiApi
 import com.dormeria.lifecycle.LogoutListener
 import com.dormeria.lifecycle.LogoutNotifier
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
 import javax.inject.Qualifier
+import okhttp3.CacheControl
 import okhttp3.Interceptor
 
 @Qualifier annotation class UserAuthPreferences
@@ -30,7 +32,10 @@ class AuthorizationModule {
     internal fun provideUserAuthPersistence(
         @UserAuthPreferences userAuthSharedPreferences: SharedPreferences,
         migration: UserAuthSharedPreferencesMigration,
-    ): UserAuthPersistence = UserAuthPersistence(userAuthSharedPreferences)
+    ): UserAuthPersistence {
+        migration.migrate()
+        return UserAuthPersistence(userAuthSharedPreferences)
+    }
 
     @Provides
     internal fun provideDefaultUserAuthRepository(persistence: UserAuthPersistence): DefaultUserAuthRepository =
@@ -43,9 +48,16 @@ class AuthorizationModule {
     fun provideAuthHeaderProvider(userAuthRepository: UserAuthRepository): AuthHeaderProvider =
         DefaultAuthHeaderProvider(userAuthRepository)
 
+    /** Keeps the answers to authorized requests, which belong to one user, out of the HTTP cache. */
     @Provides
     @IntoSet
-    fun provideAuthorizationInterceptor(): Interceptor = Interceptor { chain -> chain.proceed(chain.request()) }
+    fun provideAuthorizationInterceptor(): Interceptor = Interceptor { chain ->
+        val request = chain.request()
+        chain.proceed(
+            if (request.header(IokiApi.AUTHORIZATION) == null) request
+            else request.newBuilder().cacheControl(CacheControl.Builder().noStore().build()).build()
+        )
+    }
 
     @Provides
     fun provideAuthorizationLogoutListener(userAuthRepository: UserAuthRepository): AuthorizationLogoutListener =

@@ -9,7 +9,9 @@ import com.dormeria.lib.product.ProductComponent
 import com.dormeria.lib.product.picker.dagger.ProductPickerComponent
 import com.dormeria.marketing.MarketingComponent
 import dagger.Component
+import javax.inject.Singleton
 
+@Singleton
 @Component(
     dependencies = [
         ProductPickerComponent::class,

@@ -1,3 +1,4 @@
 package com.dormeria.feature.ride.creation.viewmodel.delegates.booking
 
-enum class BookingOperation { NONE, CREATING_RIDE, PURCHASING }
+/** What the booking step is doing for the ride it holds. */
+enum class BookingOperation { NONE, OPENING_STATUS }
