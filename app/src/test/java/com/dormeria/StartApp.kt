@@ -2,13 +2,18 @@ package com.dormeria
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
+import com.dormeria.stubs.server.ApiServer
 import com.dormeria.ui.screens.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.net.URI
 
 /**
  * Starts the app as the manifest does (IokiApp, then MainActivity) and saves its first screen as a PNG
@@ -20,8 +25,11 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
-        // The API stand-in server (module stubs) is to be started here, before the app.
+        // The API stand-in serves on the port of the app's base URL setting while the app runs.
+        val baseUrl = URI(RuntimeEnvironment.getApplication().getString(R.string.environment_base_url))
+        val server = ApiServer().start(baseUrl.port)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
@@ -29,5 +37,6 @@ class StartApp {
         file.absoluteFile.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("First screen saved to ${file.absolutePath}")
+        server.stop()
     }
 }

@@ -43,8 +43,8 @@ class SessionAndApiTest {
 
     @Test
     fun `startSessionAction loads the bootstrap from the server and starts the bootstrap session with it`() {
-        val bootstrap = Bootstrap(marketingAppKey = "local-marketing-key")
-        assertEquals(ApiResult.Success(bootstrap), app.startSessionAction()().blockingGet())
+        val bootstrap = (app.startSessionAction()().blockingGet() as ApiResult.Success<Bootstrap>).value
+        assertEquals(server.marketingAppKey, bootstrap.marketingAppKey)
         assertEquals(bootstrap, BootstrapComponent.sessionComponent?.bootstrap())
         assertEquals(bootstrap, app.bootstrapRepository().cachedBootstrap)
     }

@@ -18,8 +18,11 @@ class ApiServer(
     @Volatile var minimumAppVersion: String = "3.0.0",
     @Volatile var termsVersion: String = "1",
     @Volatile var marketingAppKey: String? = "local-marketing-key",
+    val legalPagesUrl: String = "http://localhost:8089/legal/",
 ) {
-    class User(val id: String, val phoneNumber: String, @Volatile var acceptedTermsVersion: String?, @Volatile var marketingConsent: Boolean)
+    class User(val id: String, val phoneNumber: String, @Volatile var acceptedTermsVersion: String?, @Volatile var marketingConsent: Boolean) {
+        @Volatile var logPayAccount = false
+    }
 
     class Call(val exchange: HttpExchange, val user: User?, val body: Map<String, Any?>)
 
@@ -28,14 +31,32 @@ class ApiServer(
 
     val clients = ConcurrentHashMap(mapOf("passenger-app" to "local-secret"))
     val usersByToken = ConcurrentHashMap<String, User>()
+
+    /** The numbers that verification was asked for, each with its US data transfer consent. */
+    val phoneVerifications = ConcurrentHashMap<String, Boolean>()
+    val rides = RideStore()
     private val routes = ConcurrentHashMap<String, Pair<Boolean, (Call) -> Any>>()
     private val json = Moshi.Builder().build().adapter(Any::class.java)
     private var server: HttpServer? = null
+    val payments = Payments(this)
 
     init {
-        route("GET", "/api/passenger/bootstrap", userRequired = false) { mapOf("marketingAppKey" to marketingAppKey) }
+        route("GET", "/api/passenger/bootstrap", userRequired = false) {
+            mapOf("marketingAppKey" to marketingAppKey, "products" to rides.products.map { it.json() }) +
+                listOf("privacyPolicyUrl", "termsOfServiceUrl", "imprintUrl").associateWith { legalPagesUrl + it.removeSuffix("Url") } +
+                mapOf("creditPackages" to payments.creditPackages, "paymentMethodTypes" to payments.paymentMethodTypes)
+        }
+        route("POST", "/api/passenger/phone_verifications", userRequired = false) { call ->
+            val number = (call.body["phoneNumber"] as? String)?.filterNot { it in " -/()" }
+            if (number == null || !Regex("""\+[1-9][0-9]{6,14}""").matches(number)) {
+                throw Failure(422, "phone_number_invalid", "This is not a phone number")
+            }
+            phoneVerifications[number] = call.body["usDataTransfer"] == true
+            mapOf("phoneNumber" to number, "usDataTransfer" to phoneVerifications[number])
+        }
+        addRideRoutes(rides)
         route("GET", "/api/passenger/user") { call ->
-            call.user!!.run { mapOf("id" to id, "phoneNumber" to phoneNumber, "marketingConsent" to marketingConsent) }
+            call.user!!.run { mapOf("id" to id, "phoneNumber" to phoneNumber, "marketingConsent" to marketingConsent, "logPayAccount" to logPayAccount) }
         }
     }
 

@@ -2,10 +2,10 @@ package com.dormeria.feature.ride.creation
 
 import android.os.Handler
 import android.os.Looper
+import com.dormeria.api.models.Product
 import com.dormeria.dagger.IO
 import com.dormeria.feature.ride.creation.domain.MapMovement
 import com.dormeria.feature.ride.creation.domain.MapViewport
-import com.dormeria.feature.ride.creation.domain.Product
 import com.dormeria.feature.ride.creation.domain.State
 import com.dormeria.feature.ride.creation.domain.Step
 import com.dormeria.feature.ride.creation.domain.UserLocationData
@@ -15,7 +15,6 @@ import com.dormeria.feature.ride.creation.viewmodel.delegates.DefaultOptionsDele
 import com.dormeria.feature.ride.creation.viewmodel.delegates.DefaultStepDelegate
 import com.dormeria.feature.ride.creation.viewmodel.delegates.DefaultVerificationDelegate
 import com.dormeria.lib.product.picker.action.GetSelectedProductAction
-import com.dormeria.api.models.invoke
 import dagger.Module
 import dagger.Provides
 import de.halfbit.knot.CompositeKnot
@@ -49,7 +48,8 @@ class KnotModule(private val startData: StartData) {
                 UserLocationData.PermissionDenied,
             )
         }
-        changes { reduceOn = Schedulers.from { Handler(Looper.getMainLooper()).post(it) } }
+        val mainThread = Handler(Looper.getMainLooper())
+        changes { reduceOn = Schedulers.from { mainThread.post(it) } }
     }.apply {
         registerPrime<ProductSelected, Unit> {
             changes { reduce<ProductSelected> { Effect.WithAction(ready(this, it.product)) } }

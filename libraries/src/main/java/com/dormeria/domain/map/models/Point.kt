@@ -1,3 +1,3 @@
 package com.dormeria.domain.map.models
 
-data class Point(val latitude: Double, val longitude: Double)
+data class Point(val latitude: Double, val longitude: Double) : java.io.Serializable

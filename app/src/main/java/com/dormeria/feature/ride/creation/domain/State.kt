@@ -1,5 +1,7 @@
 package com.dormeria.feature.ride.creation.domain
 
+import com.dormeria.api.models.Product
+
 sealed class State {
     abstract val mapMovement: MapMovement
     abstract val userLocationData: UserLocationData

@@ -2,7 +2,6 @@ package com.dormeria.feature.ride.creation.viewmodel.delegates
 
 import com.dormeria.api.ApiResult
 import com.dormeria.api.models.RideRequest
-import com.dormeria.api.models.createRide
 import com.dormeria.api.service.IokiService
 import com.dormeria.dagger.IO
 import com.dormeria.feature.ride.creation.DialogData

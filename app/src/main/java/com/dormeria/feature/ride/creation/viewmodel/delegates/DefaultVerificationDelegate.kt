@@ -2,7 +2,6 @@ package com.dormeria.feature.ride.creation.viewmodel.delegates
 
 import com.dormeria.api.ApiResult
 import com.dormeria.api.models.RideInquiry
-import com.dormeria.api.models.inquireRide
 import com.dormeria.api.service.IokiService
 import com.dormeria.dagger.IO
 import com.dormeria.domain.ride.models.BookingTime

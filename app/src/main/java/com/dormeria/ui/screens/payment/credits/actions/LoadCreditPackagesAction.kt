@@ -1,11 +1,16 @@
 package com.dormeria.ui.screens.payment.credits.actions
 
+import com.dormeria.api.ApiResult
+import com.dormeria.api.models.CreditPackage
 import com.dormeria.plugins.bootstrap.BootstrapRepository
 import dagger.Binds
 import dagger.Module
+import io.reactivex.Single
 import javax.inject.Inject
 
 interface LoadCreditPackagesAction {
+    operator fun invoke(): Single<ApiResult<List<CreditPackage>>>
+
     @Module
     abstract class Binder {
         @Binds
@@ -13,6 +18,14 @@ interface LoadCreditPackagesAction {
     }
 }
 
+/** The credit packages that the bootstrap offers. */
 class DefaultLoadCreditPackagesAction @Inject constructor(
     private val bootstrapRepository: BootstrapRepository,
-) : LoadCreditPackagesAction
+) : LoadCreditPackagesAction {
+    override fun invoke() = bootstrapRepository.getBootstrap().map { result ->
+        when (result) {
+            is ApiResult.Success -> ApiResult.Success(result.value.creditPackages)
+            is ApiResult.Failure -> result
+        }
+    }
+}
