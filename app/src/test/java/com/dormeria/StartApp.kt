@@ -29,7 +29,8 @@ class StartApp {
         val baseUrl = URI(RuntimeEnvironment.getApplication().getString(R.string.environment_base_url))
         val server = ApiServer().start(baseUrl.port)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The first loads come from the stand-in on other threads: a second for their answers to reach the screen.
+        repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))

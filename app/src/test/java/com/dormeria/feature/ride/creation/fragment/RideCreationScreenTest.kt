@@ -1,0 +1,165 @@
+package com.dormeria.feature.ride.creation.fragment
+
+import android.app.TimePickerDialog
+import android.content.DialogInterface.BUTTON_NEGATIVE
+import android.content.DialogInterface.BUTTON_POSITIVE
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import com.dormeria.BaseComponent
+import com.dormeria.R
+import com.dormeria.feature.ride.creation.search.SearchFragment
+import com.dormeria.feature.ride.creation.viewmodel.RideCreationViewModelHolder
+import com.dormeria.lib.navigator.destination.Destination
+import com.dormeria.lib.time.picker.TimePickerDialogFragment
+import com.dormeria.stubs.server.ApiServer
+import com.dormeria.stubs.server.Product
+import com.dormeria.ui.screens.main.MainActivity
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.LatLng
+import org.junit.After
+import org.junit.Assert.*
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.dormeria.feature.ride.creation.R as RideR
+
+@RunWith(RobolectricTestRunner::class)
+class RideCreationScreenTest {
+    private val server = ApiServer()
+    private lateinit var activity: MainActivity
+    private val fragment get() = activity.supportFragmentManager.findFragmentById(R.id.container) as RideCreationFragment
+    private val holder get() = ViewModelProvider(fragment)[RideCreationViewModelHolder::class.java]
+
+    @Before
+    fun start() {
+        server.start(8089)
+        BaseComponent.instance.userAuthRepository().store(server.addUser("+49301234567"))
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun `the first screen shows the map and the origin step in the bottom sheet`() {
+        open()
+        assertTrue(view<MapView>(RideR.id.mapView).isShown)
+        assertTrue(view<View>(RideR.id.dynamicBottomSheet).isShown)
+        assertEquals(text(RideR.string.ride_creation_title_origin), view<TextView>(RideR.id.stepTitle).text)
+        assertFalse(view<View>(RideR.id.confirmButton).isEnabled)
+    }
+
+    @Test
+    fun `a place picked in the search fills the current step, the camera follows it, back goes a step back and then out`() {
+        open()
+        pick("markt")
+        shows(RideR.id.stepDetail, "Marktplatz 1, 10115 Musterstadt")
+        await { camera().target == LatLng(52.52, 13.405) }
+        assertNull(fragment.childFragmentManager.findFragmentByTag("search"))
+        confirm()
+        shows(RideR.id.stepTitle, text(RideR.string.ride_creation_title_destination))
+        activity.onBackPressedDispatcher.onBackPressed()
+        shows(RideR.id.stepTitle, text(RideR.string.ride_creation_title_origin))
+        activity.onBackPressedDispatcher.onBackPressed()
+        await { activity.isFinishing }
+        assertNull(activity.endedAt)
+    }
+
+    @Test
+    fun `an origin outside the service area shows the server's verdict in a snackbar`() {
+        open()
+        pick("seestadt")
+        confirm()
+        await { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == text(RideR.string.ride_creation_error_invalid_origin) }
+        shows(RideR.id.stepTitle, text(RideR.string.ride_creation_title_origin))
+    }
+
+    @Test
+    fun `the ticket reminder dialog answers the view model, a dismissal consumes it, the ride status replaces the workflows`() {
+        server.rides.products[0] = Product("shuttle", "Shuttle", ticketReminder = true)
+        open()
+        pick("markt")
+        confirm()
+        shows(RideR.id.stepTitle, text(RideR.string.ride_creation_title_destination))
+        pick("hauptbahnhof")
+        confirm()
+        shows(RideR.id.stepTitle, text(RideR.string.ride_creation_title_time))
+        confirm()
+        val picker = (fragment.childFragmentManager.findFragmentByTag("timePicker") as TimePickerDialogFragment).dialog as TimePickerDialog
+        picker.getButton(BUTTON_POSITIVE).performClick()
+        shows(RideR.id.stepTitle, text(RideR.string.ride_creation_title_options))
+
+        confirm()
+        reminder().getButton(BUTTON_NEGATIVE).performClick()
+        idle()
+        assertTrue(holder.mainViewModel.dialogs.test().values().isEmpty())
+        assertTrue(server.rides.rides.isEmpty())
+        confirm()
+        val dialog = reminder()
+        assertEquals(text(RideR.string.ride_creation_ticket_reminder), dialog.findViewById<TextView>(android.R.id.message)?.text)
+        dialog.getButton(BUTTON_POSITIVE).performClick()
+        await { activity.isFinishing }
+        assertEquals(Destination.Ride.Status(server.rides.rides.keys.single()), activity.endedAt)
+    }
+
+    private fun open() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shows(RideR.id.confirmButton, text(RideR.string.ride_creation_confirm_origin))
+    }
+
+    private fun pick(query: String) {
+        view<View>(RideR.id.stepDetail).performClick()
+        idle()
+        val search = fragment.childFragmentManager.findFragmentByTag("search") as SearchFragment
+        search.requireView().findViewById<EditText>(RideR.id.searchQuery).setText(query)
+        val results = search.requireView().findViewById<ListView>(RideR.id.searchResults)
+        await { results.adapter.count == 1 }
+        results.performItemClick(null, 0, 0)
+        idle()
+    }
+
+    private fun confirm() {
+        await { view<View>(RideR.id.confirmButton).isEnabled }
+        view<View>(RideR.id.confirmButton).performClick()
+        idle()
+    }
+
+    private fun reminder(): AlertDialog {
+        await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    private fun camera(): com.google.android.gms.maps.model.CameraPosition {
+        var map: GoogleMap? = null
+        view<MapView>(RideR.id.mapView).getMapAsync { map = it }
+        idle()
+        return map!!.cameraPosition
+    }
+
+    private fun <T : View> view(id: Int): T = fragment.requireView().findViewById(id)
+
+    private fun text(id: Int) = activity.getString(id)
+
+    private fun shows(id: Int, text: String) = await { view<TextView>(id).text.toString() == text }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper while answers from the stand-in server arrive, until [done]. */
+    private fun await(done: () -> Boolean) {
+        repeat(300) {
+            idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("timed out")
+    }
+}
