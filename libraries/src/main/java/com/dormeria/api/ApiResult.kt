@@ -4,6 +4,11 @@ package com.dormeria.api
 sealed class ApiResult<out T> {
     fun valueOrNull(): T? = (this as? Success<T>)?.value
 
+    fun <R> map(transform: (T) -> R): ApiResult<R> = when (this) {
+        is Success -> Success(transform(value))
+        is Failure -> this
+    }
+
     data class Success<out T>(val value: T) : ApiResult<T>()
     data class Failure(val error: ApiError) : ApiResult<Nothing>()
 }

@@ -13,10 +13,5 @@ interface GetPaymentMethodTypesAction {
 class DefaultGetPaymentMethodTypesAction @Inject constructor(
     private val bootstrapRepository: BootstrapRepository,
 ) : GetPaymentMethodTypesAction {
-    override fun invoke() = bootstrapRepository.getBootstrap().map { result ->
-        when (result) {
-            is ApiResult.Success -> ApiResult.Success(result.value.paymentMethodTypes)
-            is ApiResult.Failure -> result
-        }
-    }
+    override fun invoke() = bootstrapRepository.getBootstrap().map { result -> result.map { it.paymentMethodTypes } }
 }

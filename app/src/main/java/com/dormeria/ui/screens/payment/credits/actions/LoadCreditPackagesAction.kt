@@ -22,10 +22,5 @@ interface LoadCreditPackagesAction {
 class DefaultLoadCreditPackagesAction @Inject constructor(
     private val bootstrapRepository: BootstrapRepository,
 ) : LoadCreditPackagesAction {
-    override fun invoke() = bootstrapRepository.getBootstrap().map { result ->
-        when (result) {
-            is ApiResult.Success -> ApiResult.Success(result.value.creditPackages)
-            is ApiResult.Failure -> result
-        }
-    }
+    override fun invoke() = bootstrapRepository.getBootstrap().map { result -> result.map { it.creditPackages } }
 }
