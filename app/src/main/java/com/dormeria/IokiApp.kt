@@ -17,6 +17,7 @@ import com.dormeria.lib.environment.EnvironmentModule
 import com.dormeria.lib.errorlogging.ErrorLoggingComponent
 import com.dormeria.lib.incidents.dagger.IncidentModule
 import com.dormeria.lib.location.LocationComponent
+import com.dormeria.lib.logger.Logger
 import com.dormeria.lib.navigation.drawer.DrawerComponent
 import com.dormeria.lib.places.dagger.PlacesComponent
 import com.dormeria.lib.product.ProductComponent
@@ -40,6 +41,7 @@ class IokiApp : Application() {
         super.onCreate()
         initializeStrictMode()
         createAppComponent(this, readEnvironment())
+        Logger.addDestination(ErrorLoggingComponent.instance.errorLoggingDestination())
         LifecycleComponent.instance.appStartNotifier().notifyAppStart()
     }
 

@@ -14,8 +14,9 @@ class Places(
 ) {
     /** The addresses the places service finds for [query], best first; runs on the caller's scheduler. */
     fun lookup(query: String): Single<List<Place>> = Single.fromCallable {
-        PlacesService.autocomplete(query, locale).map { Place(it.description, Point(it.latitude, it.longitude)) }
+        PlacesService.autocomplete(query, locale).map { Place(it.description, Point(it.latitude, it.longitude), it.stationId) }
     }
 }
 
-data class Place(val description: String, val point: Point)
+/** A found address; [stationId] is set where it is a station that rides may be booked to. */
+data class Place(val description: String, val point: Point, val stationId: String?)

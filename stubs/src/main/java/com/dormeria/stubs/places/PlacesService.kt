@@ -1,15 +1,16 @@
-// Stand-in for Google's places service (address search with coordinates), which these machines can't reach: a lookup over a small in-memory list of addresses.
+// Stand-in for Google's places service (address search with coordinates), which these machines can't reach: a lookup over a small in-memory list of addresses, some of them stations with the ride stand-in's station ids.
 package com.dormeria.stubs.places
 
 import java.util.Locale
 
 object PlacesService {
-    class Prediction(val description: String, val latitude: Double, val longitude: Double)
+    class Prediction(val description: String, val latitude: Double, val longitude: Double, val stationId: String? = null)
 
     private val addresses = listOf(
         Prediction("Marktplatz 1, 10115 Musterstadt", 52.5200, 13.4050),
         Prediction("Bahnhofstraße 12, 10117 Musterstadt", 52.5163, 13.3889),
-        Prediction("Hauptbahnhof, 10557 Musterstadt", 52.5251, 13.3694),
+        Prediction("Hauptbahnhof, 10557 Musterstadt", 52.5251, 13.3694, "station-hauptbahnhof"),
+        Prediction("Ostbahnhof, 10243 Musterstadt", 52.5108, 13.4348, "station-ostbahnhof"),
         Prediction("Schillerstraße 5, 10625 Musterstadt", 52.5097, 13.3065),
         Prediction("Goethestraße 40, 10623 Musterstadt", 52.5079, 13.3218),
         Prediction("Parkweg 2, 12043 Musterstadt", 52.4810, 13.4350),

@@ -31,6 +31,9 @@ class RideStore(
 ) {
     val products = CopyOnWriteArrayList(listOf(Product("shuttle", "Shuttle")))
     val rides = ConcurrentHashMap<String, Map<String, Any?>>()
+
+    /** The ids of the fixed stations; the places stand-in gives its station addresses the same ids. */
+    val stations = setOf("station-hauptbahnhof", "station-ostbahnhof")
 }
 
 /** The inquiry answers the invalid steps of a ride; creating a ride refuses an invalid one and stores the others. */
@@ -59,8 +62,8 @@ private fun inquire(store: RideStore, body: Map<String, Any?>): Map<String, Any?
     var assistance: String? = null
     if (!store.covers(origin)) invalid += "origin"
     if (destination != null) {
-        val noStation = origin["stationId"] == null && destination["stationId"] == null
-        if (!store.covers(destination) || product.requiresFixedStation && noStation) invalid += "destination"
+        val atStation = origin["stationId"] in store.stations || destination["stationId"] in store.stations
+        if (!store.covers(destination) || product.requiresFixedStation && !atStation) invalid += "destination"
     }
     val time = (body["departureTime"] ?: body["arrivalTime"]) as String?
     if (time != null) {

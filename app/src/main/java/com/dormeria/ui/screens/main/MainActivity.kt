@@ -8,6 +8,7 @@ import com.dormeria.dagger.component.AppComponent
 import com.dormeria.feature.ride.creation.StartData
 import com.dormeria.feature.ride.creation.fragment.RideCreationFragment
 import com.dormeria.lib.environment.Environment
+import com.dormeria.lib.location.LocationComponent
 import com.dormeria.lib.navigation.drawer.DrawerRepository
 import com.dormeria.lib.navigator.Navigator
 import com.dormeria.lib.navigator.NavigatorHost
@@ -50,6 +51,12 @@ class MainActivity : AppCompatActivity(), NavigatorHost {
                 if ((current as? BackPressSupport)?.onBackPressed() != true) navigator.navigateBack()
             }
         })
+    }
+
+    /** The location permission may have been granted before the start or changed in the system settings meanwhile. */
+    override fun onResume() {
+        super.onResume()
+        LocationComponent.instance.refreshLocationPermissionAction()()
     }
 
     /**

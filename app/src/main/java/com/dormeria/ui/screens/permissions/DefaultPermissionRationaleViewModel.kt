@@ -79,7 +79,6 @@ internal class DefaultPermissionRationaleViewModel @Inject constructor(
                 try {
                     e as ResolvableApiException
                     val pendingIntent = e.resolution
-                    e.startResolutionForResult(activity, 1)
                     activity.startIntentSenderForResult(
                         pendingIntent.intentSender,
                         1,

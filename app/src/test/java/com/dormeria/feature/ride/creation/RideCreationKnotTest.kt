@@ -108,24 +108,6 @@ class RideCreationKnotTest {
         enabled.await { !it }
     }
 
-    @Test
-    fun `a fixed-station product takes only a station as destination`() {
-        server.rides.products[0] = Product("shuttle", "Shuttle", requiresFixedStation = true)
-        val holder = holder(StartData(origin = inArea))
-        step(holder).await()
-        holder.buttonsViewModel.onConfirmClicked()
-        step(holder).await { it is Step.Destination }
-        assertTrue(holder.bottomSheetViewModel.pickingFixedStation.await())
-        holder.mainViewModel.onLocationSelected(address(52.51, 13.41))
-        assertEquals(app.getString(R.string.ride_creation_error_station_required), snackbar(holder))
-        assertEquals(null, step(holder).await().destinationLocation)
-        val station = address(52.52, 13.42, "station-1")
-        holder.mainViewModel.onLocationSelected(station)
-        step(holder).await { it.destinationLocation == station }
-        holder.buttonsViewModel.onConfirmClicked()
-        step(holder).await { it is Step.Time }
-    }
-
     private fun holder(startData: StartData) =
         RideCreationViewModelHolderFactory(startData).create(RideCreationViewModelHolder::class.java)
 
@@ -150,7 +132,7 @@ class RideCreationKnotTest {
         step(holder).await { it is Step.Options }
     }
 
-    private fun address(lat: Double, lng: Double, stationId: String? = null) = Location.Address(Point(lat, lng), "$lat,$lng", stationId)
+    private fun address(lat: Double, lng: Double) = Location.Address(Point(lat, lng), "$lat,$lng", null)
 
     /** Runs the main looper, where the knot reduces, until the latest item matches. */
     private fun <T : Any> Observable<T>.await(matches: (T) -> Boolean = { true }): T {

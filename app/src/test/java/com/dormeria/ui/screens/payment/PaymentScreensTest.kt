@@ -6,6 +6,7 @@ import com.dormeria.api.models.Money
 import com.dormeria.api.models.PaymentMethod
 import com.dormeria.dagger.component.AppComponent
 import com.dormeria.domain.payment.actions.PaymentActionsComponent
+import com.dormeria.lifecycle.dagger.LifecycleComponent
 import com.dormeria.stubs.server.ApiServer
 import com.dormeria.ui.screens.payment.actions.AddPaymentMethodScreen
 import com.dormeria.ui.screens.payment.cards.CreditCardListViewModel
@@ -44,8 +45,8 @@ class PaymentScreensTest {
 
     private inline fun <reified T : ViewModel> viewModel() = AppComponent.instance.getViewModelFactory().create(T::class.java)
 
-    private fun method(type: String, brand: String? = null, lastDigits: String? = null) =
-        PaymentMethod(payments.addPaymentMethod(token, type, brand, lastDigits), type, brand, lastDigits)
+    private fun method(type: String, brand: String? = null, lastDigits: String? = null, owner: String = token) =
+        PaymentMethod(payments.addPaymentMethod(owner, type, brand, lastDigits), type, brand, lastDigits)
 
     private fun <T> Observable<T>.first(check: (T) -> Boolean) = filter(check).timeout(5, TimeUnit.SECONDS).blockingFirst()
 
@@ -91,7 +92,7 @@ class PaymentScreensTest {
     }
 
     @Test
-    fun `a card removed through the shared repository leaves the card list, and the SEPA list holds only SEPA methods`() {
+    fun `a card removed through the shared repository leaves the card list, the SEPA list holds only SEPA methods, the next user sees own cards`() {
         val (visa, amex) = method(PaymentMethod.CREDIT_CARD, "Visa", "4242") to method(PaymentMethod.CREDIT_CARD, "Amex", "0005")
         val sepa = method(PaymentMethod.SEPA, lastDigits = "3000")
         val cards = viewModel<CreditCardListViewModel>().creditCards.test().awaitCount(1)
@@ -106,5 +107,12 @@ class PaymentScreensTest {
 
         val sepas = viewModel<SepaListViewModel>().sepaMethods.test().awaitCount(1)
         assertEquals(listOf(listOf(PaymentMethodItem(sepa, "SEPA •••• 3000"))), sepas.values())
+
+        LifecycleComponent.instance.logoutNotifier().notifyLogout()
+        val next = server.addUser("+4915100001")
+        AppComponent.instance.userAuthRepository().store(next)
+        val mastercard = method(PaymentMethod.CREDIT_CARD, "Mastercard", "5454", owner = next)
+        val nextCards = viewModel<CreditCardListViewModel>().creditCards.test().awaitCount(1)
+        assertEquals(listOf(listOf(PaymentMethodItem(mastercard, "Mastercard •••• 5454"))), nextCards.values())
     }
 }

@@ -60,12 +60,13 @@ class PermissionRationaleViewModelTest {
     }
 
     @Test
-    fun resolutionRequiredStartsResolutionWithoutCompleting() {
-        val resolution = PendingIntent.getActivity(activity, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)
+    fun resolutionRequiredStartsResolutionOnceWithoutCompleting() {
+        val resolution = PendingIntent.getActivity(activity, 0, Intent("settings"), PendingIntent.FLAG_IMMUTABLE)
         SettingsClientStandIn.answerFailure(ResolvableApiException(Status(RESOLUTION_REQUIRED, null, resolution)))
         requestAnswered(PERMISSION_GRANTED)
         waitUntil { shadowOf(activity).lastIntentSenderRequest != null }
         assertEquals(1, shadowOf(activity).lastIntentSenderRequest.requestCode)
+        assertEquals(1, generateSequence { shadowOf(activity).nextStartedActivity }.count { it.action == "settings" })
         completions.assertNoValues()
     }
 

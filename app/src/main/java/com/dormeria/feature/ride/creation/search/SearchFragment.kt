@@ -60,7 +60,7 @@ class SearchFragment : DialogFragment() {
     }
 
     private fun onPlacePicked(place: Place) {
-        (parentFragment as Callback).onLocationSelected(Location.Address(place.point, place.description, null))
+        (parentFragment as Callback).onLocationSelected(Location.Address(place.point, place.description, place.stationId))
         dismiss()
     }
 }

@@ -1,8 +1,11 @@
 package com.dormeria.feature.ride.creation.fragment
 
+import android.Manifest
 import android.app.TimePickerDialog
 import android.content.DialogInterface.BUTTON_NEGATIVE
 import android.content.DialogInterface.BUTTON_POSITIVE
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -29,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.dormeria.feature.ride.creation.R as RideR
@@ -50,8 +54,13 @@ class RideCreationScreenTest {
     fun stop() = server.stop()
 
     @Test
-    fun `the first screen shows the map and the origin step in the bottom sheet`() {
+    fun `the first screen shows the map at my location, granted before the start, and the origin step in the bottom sheet`() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.49; longitude = 13.35 }
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
         open()
+        await { map().isMyLocationEnabled && map().cameraPosition.target == LatLng(52.49, 13.35) }
         assertTrue(view<MapView>(RideR.id.mapView).isShown)
         assertTrue(view<View>(RideR.id.dynamicBottomSheet).isShown)
         assertEquals(text(RideR.string.ride_creation_title_origin), view<TextView>(RideR.id.stepTitle).text)
@@ -63,7 +72,7 @@ class RideCreationScreenTest {
         open()
         pick("markt")
         shows(RideR.id.stepDetail, "Marktplatz 1, 10115 Musterstadt")
-        await { camera().target == LatLng(52.52, 13.405) }
+        await { map().cameraPosition.target == LatLng(52.52, 13.405) }
         assertNull(fragment.childFragmentManager.findFragmentByTag("search"))
         confirm()
         shows(RideR.id.stepTitle, text(RideR.string.ride_creation_title_destination))
@@ -84,12 +93,15 @@ class RideCreationScreenTest {
     }
 
     @Test
-    fun `the ticket reminder dialog answers the view model, a dismissal consumes it, the ride status replaces the workflows`() {
-        server.rides.products[0] = Product("shuttle", "Shuttle", ticketReminder = true)
+    fun `a fixed-station product takes only a station from the search, the ticket reminder answers the view model, the ride status replaces the workflows`() {
+        server.rides.products[0] = Product("shuttle", "Shuttle", requiresFixedStation = true, ticketReminder = true)
         open()
         pick("markt")
         confirm()
-        shows(RideR.id.stepTitle, text(RideR.string.ride_creation_title_destination))
+        shows(RideR.id.stepTitle, text(RideR.string.ride_creation_title_station))
+        pick("goethe")
+        await { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == text(RideR.string.ride_creation_error_station_required) }
+        shows(RideR.id.stepDetail, text(RideR.string.ride_creation_search_hint))
         pick("hauptbahnhof")
         confirm()
         shows(RideR.id.stepTitle, text(RideR.string.ride_creation_title_time))
@@ -138,11 +150,11 @@ class RideCreationScreenTest {
         return ShadowDialog.getLatestDialog() as AlertDialog
     }
 
-    private fun camera(): com.google.android.gms.maps.model.CameraPosition {
+    private fun map(): GoogleMap {
         var map: GoogleMap? = null
         view<MapView>(RideR.id.mapView).getMapAsync { map = it }
         idle()
-        return map!!.cameraPosition
+        return map!!
     }
 
     private fun <T : View> view(id: Int): T = fragment.requireView().findViewById(id)
