@@ -37,14 +37,12 @@ class RideCreationFragment :
     internal var startData: StartData? by FragmentNullableArgumentDelegate()
 
     /**
-     * The start data is read once and then cleared from the arguments, so the factory gets it only
-     * on the first access. A later first access on an instance whose arguments were already
-     * cleared throws.
+     * The start data stays in the arguments, so a fragment recreated after a configuration change or
+     * a process restore has it too; the factory uses it only when no holder is retained.
      */
     private val viewModelHolder by lazy {
-        val data = startData ?: error("start data has been cleared")
+        val data = startData ?: error("no start data")
 
-        startData = null
         ViewModelProvider(this, RideCreationViewModelHolderFactory(data)).get(RideCreationViewModelHolder::class.java)
     }
 

@@ -6,6 +6,7 @@ import android.content.DialogInterface.BUTTON_NEGATIVE
 import android.content.DialogInterface.BUTTON_POSITIVE
 import android.location.Location
 import android.location.LocationManager
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -81,6 +82,18 @@ class RideCreationScreenTest {
         activity.onBackPressedDispatcher.onBackPressed()
         await { activity.isFinishing }
         assertNull(activity.endedAt)
+    }
+
+    @Test
+    fun `a configuration change keeps the picked place, and a restored process starts the screen again`() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        pick("markt")
+        activity = controller.recreate().get()
+        shows(RideR.id.stepDetail, "Marktplatz 1, 10115 Musterstadt")
+        val saved = Bundle().also { controller.saveInstanceState(it) }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup(saved).get()
+        shows(RideR.id.stepTitle, text(RideR.string.ride_creation_title_origin))
     }
 
     @Test
