@@ -33,16 +33,16 @@ import com.dormeria.api.service.IokiServiceModule;
 import com.dormeria.api.service.IokiServiceModule_ProvideIokiService$libraries_releaseFactory;
 import com.dormeria.api.service.IokiServiceModule_ProvideUndecoratedIokiService$libraries_releaseFactory;
 import com.dormeria.api.service.NetClientHeader;
-import com.dormeria.dagger.AppModule2;
-import com.dormeria.dagger.AppModule2_ProvideApplicationFactory;
-import com.dormeria.dagger.AppModule2_ProvideComputationDispatcherFactory;
-import com.dormeria.dagger.AppModule2_ProvideComputationSchedulerFactory;
-import com.dormeria.dagger.AppModule2_ProvideContextFactory;
-import com.dormeria.dagger.AppModule2_ProvideIoDispatcherFactory;
-import com.dormeria.dagger.AppModule2_ProvideIoSchedulerFactory;
-import com.dormeria.dagger.AppModule2_ProvideIokiEnvironmentTextFactory;
-import com.dormeria.dagger.AppModule2_ProvideResourcesFactory;
-import com.dormeria.dagger.AppModule2_ProvideSharedPreferencesFactory;
+import com.dormeria.dagger.ApplicationModule;
+import com.dormeria.dagger.ApplicationModule_ProvideApplicationFactory;
+import com.dormeria.dagger.ApplicationModule_ProvideComputationDispatcherFactory;
+import com.dormeria.dagger.ApplicationModule_ProvideComputationSchedulerFactory;
+import com.dormeria.dagger.ApplicationModule_ProvideContextFactory;
+import com.dormeria.dagger.ApplicationModule_ProvideIoDispatcherFactory;
+import com.dormeria.dagger.ApplicationModule_ProvideIoSchedulerFactory;
+import com.dormeria.dagger.ApplicationModule_ProvideIokiEnvironmentTextFactory;
+import com.dormeria.dagger.ApplicationModule_ProvideResourcesFactory;
+import com.dormeria.dagger.ApplicationModule_ProvideSharedPreferencesFactory;
 import com.dormeria.dagger.LanguageModule;
 import com.dormeria.dagger.LanguageModule_ProvideDeviceLocaleFactory;
 import com.dormeria.dagger.LanguageModule_ProvideLanguageUpdaterFactory;
@@ -491,7 +491,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final VehiclePositionModule vehiclePositionModule;
 
-  private final AppModule2 appModule2;
+  private final ApplicationModule applicationModule;
 
   private final StripeConfigModule stripeConfigModule;
 
@@ -900,7 +900,7 @@ public final class DaggerAppComponent implements AppComponent {
       final CreditCardListModule creditCardListModuleParam, final LogPayModule logPayModuleParam,
       final SepaListModule sepaListModuleParam, final TrackingModule trackingModuleParam,
       final OnboardingModule onboardingModuleParam, final IncidentModule incidentModuleParam,
-      final MarketingModule marketingModuleParam, final AppModule2 appModule2Param,
+      final MarketingModule marketingModuleParam, final ApplicationModule applicationModuleParam,
       final AuthorizationModule authorizationModuleParam,
       final BootstrapModule bootstrapModuleParam, final DateTimeModule dateTimeModuleParam,
       final IokiServiceModule iokiServiceModuleParam, final IokiApiModule iokiApiModuleParam,
@@ -923,7 +923,7 @@ public final class DaggerAppComponent implements AppComponent {
     // providers are wired.
     this.marketingModule = marketingModuleParam;
     this.vehiclePositionModule = vehiclePositionModuleParam;
-    this.appModule2 = appModule2Param;
+    this.applicationModule = applicationModuleParam;
     this.stripeConfigModule = stripeConfigModuleParam;
     this.languageModule = languageModuleParam;
     this.productPickerModule = productPickerModuleParam;
@@ -942,9 +942,9 @@ public final class DaggerAppComponent implements AppComponent {
     // provideBootstrapRepository$libraries_releaseProvider. A factory keeps the Provider reference
     // it was given, so swapping the two calls would bake null into those factories. Each would
     // then throw NullPointerException on its first get().
-    initialize(environmentModuleParam, appModuleParam, firebaseModuleParam, googleMapsPlacesModuleParam, locationModuleParam, addressFormatterModuleParam, languageModuleParam, drawerModuleParam, vehiclePositionModuleParam, rideModuleParam, creditsModuleParam, personalDiscountsModuleParam, creditCardListModuleParam, logPayModuleParam, sepaListModuleParam, trackingModuleParam, onboardingModuleParam, incidentModuleParam, marketingModuleParam, appModule2Param, authorizationModuleParam, bootstrapModuleParam, dateTimeModuleParam, iokiServiceModuleParam, iokiApiModuleParam, retrofitModuleParam, okHttpModuleParam, iokiServiceConfigurationModuleParam, productModuleParam, tosNotAcceptedModuleParam, userProfileModuleParam, notificationModuleParam, fcmTokenModuleParam, requireLoginModuleParam, productPickerModuleParam, errorLoggingModuleParam, stripeConfigModuleParam, formatPaymentMethodActionBinderParam, paymentMethodRepositoryBinderParam, preferredPaymentMethodRepositoryBinderParam, stripeModuleParam, sessionActionsModuleParam, ticketingModuleParam, locationPermissionStateFlowModuleParam, suppressPermissionRationaleModuleParam);
+    initialize(environmentModuleParam, appModuleParam, firebaseModuleParam, googleMapsPlacesModuleParam, locationModuleParam, addressFormatterModuleParam, languageModuleParam, drawerModuleParam, vehiclePositionModuleParam, rideModuleParam, creditsModuleParam, personalDiscountsModuleParam, creditCardListModuleParam, logPayModuleParam, sepaListModuleParam, trackingModuleParam, onboardingModuleParam, incidentModuleParam, marketingModuleParam, applicationModuleParam, authorizationModuleParam, bootstrapModuleParam, dateTimeModuleParam, iokiServiceModuleParam, iokiApiModuleParam, retrofitModuleParam, okHttpModuleParam, iokiServiceConfigurationModuleParam, productModuleParam, tosNotAcceptedModuleParam, userProfileModuleParam, notificationModuleParam, fcmTokenModuleParam, requireLoginModuleParam, productPickerModuleParam, errorLoggingModuleParam, stripeConfigModuleParam, formatPaymentMethodActionBinderParam, paymentMethodRepositoryBinderParam, preferredPaymentMethodRepositoryBinderParam, stripeModuleParam, sessionActionsModuleParam, ticketingModuleParam, locationPermissionStateFlowModuleParam, suppressPermissionRationaleModuleParam);
     // Receives the same arguments as initialize. It depends on fields initialize has already set.
-    initialize2(environmentModuleParam, appModuleParam, firebaseModuleParam, googleMapsPlacesModuleParam, locationModuleParam, addressFormatterModuleParam, languageModuleParam, drawerModuleParam, vehiclePositionModuleParam, rideModuleParam, creditsModuleParam, personalDiscountsModuleParam, creditCardListModuleParam, logPayModuleParam, sepaListModuleParam, trackingModuleParam, onboardingModuleParam, incidentModuleParam, marketingModuleParam, appModule2Param, authorizationModuleParam, bootstrapModuleParam, dateTimeModuleParam, iokiServiceModuleParam, iokiApiModuleParam, retrofitModuleParam, okHttpModuleParam, iokiServiceConfigurationModuleParam, productModuleParam, tosNotAcceptedModuleParam, userProfileModuleParam, notificationModuleParam, fcmTokenModuleParam, requireLoginModuleParam, productPickerModuleParam, errorLoggingModuleParam, stripeConfigModuleParam, formatPaymentMethodActionBinderParam, paymentMethodRepositoryBinderParam, preferredPaymentMethodRepositoryBinderParam, stripeModuleParam, sessionActionsModuleParam, ticketingModuleParam, locationPermissionStateFlowModuleParam, suppressPermissionRationaleModuleParam);
+    initialize2(environmentModuleParam, appModuleParam, firebaseModuleParam, googleMapsPlacesModuleParam, locationModuleParam, addressFormatterModuleParam, languageModuleParam, drawerModuleParam, vehiclePositionModuleParam, rideModuleParam, creditsModuleParam, personalDiscountsModuleParam, creditCardListModuleParam, logPayModuleParam, sepaListModuleParam, trackingModuleParam, onboardingModuleParam, incidentModuleParam, marketingModuleParam, applicationModuleParam, authorizationModuleParam, bootstrapModuleParam, dateTimeModuleParam, iokiServiceModuleParam, iokiApiModuleParam, retrofitModuleParam, okHttpModuleParam, iokiServiceConfigurationModuleParam, productModuleParam, tosNotAcceptedModuleParam, userProfileModuleParam, notificationModuleParam, fcmTokenModuleParam, requireLoginModuleParam, productPickerModuleParam, errorLoggingModuleParam, stripeConfigModuleParam, formatPaymentMethodActionBinderParam, paymentMethodRepositoryBinderParam, preferredPaymentMethodRepositoryBinderParam, stripeModuleParam, sessionActionsModuleParam, ticketingModuleParam, locationPermissionStateFlowModuleParam, suppressPermissionRationaleModuleParam);
   }
 
   public static Builder builder() {
@@ -1161,7 +1161,7 @@ public final class DaggerAppComponent implements AppComponent {
    * this component caches that flow.
    */
   private DefaultShouldSuppressLocationPermissionRationaleAction defaultShouldSuppressLocationPermissionRationaleAction() {
-    return new DefaultShouldSuppressLocationPermissionRationaleAction(AppModule2_ProvideIoDispatcherFactory.provideIoDispatcher(appModule2), provideSharedPreferencesProvider.get(), SuppressPermissionRationaleModule_ProvideLocationPermissionStateFlow$lib_location_releaseFactory.provideLocationPermissionStateFlow$lib_location_release(suppressPermissionRationaleModule));
+    return new DefaultShouldSuppressLocationPermissionRationaleAction(ApplicationModule_ProvideIoDispatcherFactory.provideIoDispatcher(applicationModule), provideSharedPreferencesProvider.get(), SuppressPermissionRationaleModule_ProvideLocationPermissionStateFlow$lib_location_releaseFactory.provideLocationPermissionStateFlow$lib_location_release(suppressPermissionRationaleModule));
   }
 
   private DefaultSuppressPermissionRationaleAction defaultSuppressPermissionRationaleAction() {
@@ -1184,7 +1184,7 @@ public final class DaggerAppComponent implements AppComponent {
       final CreditCardListModule creditCardListModuleParam, final LogPayModule logPayModuleParam,
       final SepaListModule sepaListModuleParam, final TrackingModule trackingModuleParam,
       final OnboardingModule onboardingModuleParam, final IncidentModule incidentModuleParam,
-      final MarketingModule marketingModuleParam, final AppModule2 appModule2Param,
+      final MarketingModule marketingModuleParam, final ApplicationModule applicationModuleParam,
       final AuthorizationModule authorizationModuleParam,
       final BootstrapModule bootstrapModuleParam, final DateTimeModule dateTimeModuleParam,
       final IokiServiceModule iokiServiceModuleParam, final IokiApiModule iokiApiModuleParam,
@@ -1204,13 +1204,13 @@ public final class DaggerAppComponent implements AppComponent {
       final TicketingModule ticketingModuleParam, final LocationPermissionStateFlowModule locationPermissionStateFlowModuleParam, final SuppressPermissionRationaleModule suppressPermissionRationaleModuleParam) {
     // Application is wired first because the marketing-supported check and the general
     // SharedPreferences below capture this provider.
-    this.provideApplicationProvider = DoubleCheck.provider(AppModule2_ProvideApplicationFactory.create(appModule2Param));
+    this.provideApplicationProvider = DoubleCheck.provider(ApplicationModule_ProvideApplicationFactory.create(applicationModuleParam));
     this.provideIsMarketingSupportedAction$lib_marketing_releaseProvider = DoubleCheck.provider(MarketingModule_ProvideIsMarketingSupportedAction$lib_marketing_releaseFactory.create(marketingModuleParam, provideApplicationProvider));
     // Context is its own provider, separate from Application. User-auth preferences are opened
     // from Context, while the general SharedPreferences come from Application.
-    this.provideContextProvider = DoubleCheck.provider(AppModule2_ProvideContextFactory.create(appModule2Param));
+    this.provideContextProvider = DoubleCheck.provider(ApplicationModule_ProvideContextFactory.create(applicationModuleParam));
     this.provideUserAuthSharedPreferencesProvider = DoubleCheck.provider(AuthorizationModule_ProvideUserAuthSharedPreferencesFactory.create(authorizationModuleParam, provideContextProvider));
-    this.provideSharedPreferencesProvider = DoubleCheck.provider(AppModule2_ProvideSharedPreferencesFactory.create(appModule2Param, provideApplicationProvider));
+    this.provideSharedPreferencesProvider = DoubleCheck.provider(ApplicationModule_ProvideSharedPreferencesFactory.create(applicationModuleParam, provideApplicationProvider));
     // The migration receives both the general and the user-auth preferences. Persistence depends
     // on it, so a migration object always exists before any UserAuthPersistence is made.
     this.provideUserAuthMigration$libraries_releaseProvider = DoubleCheck.provider(AuthorizationModule_ProvideUserAuthMigration$libraries_releaseFactory.create(authorizationModuleParam, provideSharedPreferencesProvider, provideUserAuthSharedPreferencesProvider));
@@ -1339,7 +1339,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideFirebaseAnalytics$lib_tracking_releaseProvider = DoubleCheck.provider(TrackingModule_ProvideFirebaseAnalytics$lib_tracking_releaseFactory.create(trackingModuleParam, provideApplicationProvider));
     this.provideTrackingConfiguration$lib_tracking_releaseProvider = DoubleCheck.provider(TrackingModule_ProvideTrackingConfiguration$lib_tracking_releaseFactory.create(trackingModuleParam, provideBootstrapRepository$libraries_releaseProvider, userProfileRepository$libraries_releaseProvider));
     this.provideTrackingProvider$lib_tracking_releaseProvider = DoubleCheck.provider(TrackingModule_ProvideTrackingProvider$lib_tracking_releaseFactory.create(trackingModuleParam, provideFirebaseAnalytics$lib_tracking_releaseProvider, provideTrackingConfiguration$lib_tracking_releaseProvider));
-    this.provideResourcesProvider = DoubleCheck.provider(AppModule2_ProvideResourcesFactory.create(appModule2Param));
+    this.provideResourcesProvider = DoubleCheck.provider(ApplicationModule_ProvideResourcesFactory.create(applicationModuleParam));
     // Uses the cached device locale. The range formatter on the next line wraps this same
     // TimeFormatter instance.
     this.provideTimeFormatterProvider = DoubleCheck.provider(DateTimeModule_ProvideTimeFormatterFactory.create(dateTimeModuleParam, provideTimeProvider, provideContextProvider, provideDeviceLocaleProvider));
@@ -1376,9 +1376,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.providePlacesLocaleProvider = LanguageModule_ProvidePlacesLocaleFactory.create(languageModuleParam, provideContextProvider);
     this.provideGooglePlacesProvider$lib_places_releaseProvider = DoubleCheck.provider(GoogleMapsPlacesModule_ProvideGooglePlacesProvider$lib_places_releaseFactory.create(googleMapsPlacesModuleParam, provideContextProvider, provideGoogleApiKey$lib_places_releaseProvider, providePlacesLocaleProvider));
     this.drawerRepositoryProvider = DoubleCheck.provider(DrawerModule_DrawerRepositoryFactory.create(drawerModuleParam));
-    // Unscoped: every get asks AppModule2 again. computationScheduler() likewise calls the module
+    // Unscoped: every get asks ApplicationModule again. computationScheduler() likewise calls the module
     // on each call.
-    this.provideComputationSchedulerProvider = AppModule2_ProvideComputationSchedulerFactory.create(appModule2Param);
+    this.provideComputationSchedulerProvider = ApplicationModule_ProvideComputationSchedulerFactory.create(applicationModuleParam);
     // One PaymentMethodRepository per component. Every add, get, refresh, remove and stream action
     // shares it, so a change made through one action is held by the repository the others read.
     this.paymentMethodRepositoryProvider = DoubleCheck.provider(PaymentMethodRepository_Binder_ProvideFactory.create(paymentMethodRepositoryBinderParam, provideIokiService$libraries_releaseProvider, provideComputationSchedulerProvider));
@@ -1409,7 +1409,7 @@ public final class DaggerAppComponent implements AppComponent {
       final CreditCardListModule creditCardListModuleParam, final LogPayModule logPayModuleParam,
       final SepaListModule sepaListModuleParam, final TrackingModule trackingModuleParam,
       final OnboardingModule onboardingModuleParam, final IncidentModule incidentModuleParam,
-      final MarketingModule marketingModuleParam, final AppModule2 appModule2Param,
+      final MarketingModule marketingModuleParam, final ApplicationModule applicationModuleParam,
       final AuthorizationModule authorizationModuleParam,
       final BootstrapModule bootstrapModuleParam, final DateTimeModule dateTimeModuleParam,
       final IokiServiceModule iokiServiceModuleParam, final IokiApiModule iokiApiModuleParam,
@@ -1477,11 +1477,11 @@ public final class DaggerAppComponent implements AppComponent {
     // action is rebuilt per get over the cached manager.
     this.defaultLoadNavigationDrawerInitialDataActionProvider = DefaultLoadNavigationDrawerInitialDataAction_Factory.create(provideGetAllProductsAction$lib_product_releaseProvider, provideGetSelectedProductAction$lib_product_picker_releaseProvider, provideBootstrapRepository$libraries_releaseProvider, userProfileRepository$libraries_releaseProvider, bindActionsProvider, provideStreamMarketingMessagesAction$lib_marketing_releaseProvider, provideComputationSchedulerProvider);
     this.defaultGetLogoForProductActionProvider = DefaultGetLogoForProductAction_Factory.create(provideBootstrapRepository$libraries_releaseProvider, provideGetAllProductsAction$lib_product_releaseProvider);
-    this.provideIokiEnvironmentTextProvider = AppModule2_ProvideIokiEnvironmentTextFactory.create(appModule2Param);
+    this.provideIokiEnvironmentTextProvider = ApplicationModule_ProvideIokiEnvironmentTextFactory.create(applicationModuleParam);
     this.provideSelectedProductPersistedValue$lib_product_picker_releaseProvider = ProductPickerModule_ProvideSelectedProductPersistedValue$lib_product_picker_releaseFactory.create(productPickerModuleParam, provideSharedPreferencesProvider);
     this.provideSaveSelectedProductAction$lib_product_picker_releaseProvider = ProductPickerModule_ProvideSaveSelectedProductAction$lib_product_picker_releaseFactory.create(productPickerModuleParam, provideSelectedProductPersistedValue$lib_product_picker_releaseProvider);
     // Unscoped: a new drawer ViewModel with new logout, load and logo actions per get. The
-    // environment text is also asked of AppModule2 again.
+    // environment text is also asked of ApplicationModule again.
     this.defaultNavigationDrawerViewModelProvider = DefaultNavigationDrawerViewModel_Factory.create((Provider) defaultLogoutUserActionProvider, (Provider) defaultLoadNavigationDrawerInitialDataActionProvider, (Provider) defaultGetLogoForProductActionProvider, provideIokiEnvironmentTextProvider, provideSaveSelectedProductAction$lib_product_picker_releaseProvider);
     this.defaultEditUserProfileActionProvider = DefaultEditUserProfileAction_Factory.create(userProfileRepository$libraries_releaseProvider, (Provider) defaultGetUserProfileActionProvider, provideIokiService$libraries_releaseProvider);
     this.defaultEditNameViewModelProvider = DefaultEditNameViewModel_Factory.create((Provider) defaultGetUserProfileActionProvider, (Provider) defaultEditUserProfileActionProvider);
@@ -1773,8 +1773,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public Optional<String> environmentText() {
-    // Asks AppModule2 on every call; nothing here caches the text.
-    return AppModule2_ProvideIokiEnvironmentTextFactory.provideIokiEnvironmentText(appModule2);
+    // Asks ApplicationModule on every call; nothing here caches the text.
+    return ApplicationModule_ProvideIokiEnvironmentTextFactory.provideIokiEnvironmentText(applicationModule);
   }
 
   @Override
@@ -1798,23 +1798,23 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public Scheduler computationScheduler() {
-    // Asks AppModule2 directly on each call, like the provider in initialize.
-    return AppModule2_ProvideComputationSchedulerFactory.provideComputationScheduler(appModule2);
+    // Asks ApplicationModule directly on each call, like the provider in initialize.
+    return ApplicationModule_ProvideComputationSchedulerFactory.provideComputationScheduler(applicationModule);
   }
 
   @Override
   public Scheduler ioScheduler() {
-    return AppModule2_ProvideIoSchedulerFactory.provideIoScheduler(appModule2);
+    return ApplicationModule_ProvideIoSchedulerFactory.provideIoScheduler(applicationModule);
   }
 
   @Override
   public CoroutineDispatcher computationDispatcher() {
-    return AppModule2_ProvideComputationDispatcherFactory.provideComputationDispatcher(appModule2);
+    return ApplicationModule_ProvideComputationDispatcherFactory.provideComputationDispatcher(applicationModule);
   }
 
   @Override
   public CoroutineDispatcher ioDispatcher() {
-    return AppModule2_ProvideIoDispatcherFactory.provideIoDispatcher(appModule2);
+    return ApplicationModule_ProvideIoDispatcherFactory.provideIoDispatcher(applicationModule);
   }
 
   @Override
@@ -2133,7 +2133,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private MarketingModule marketingModule;
 
-    private AppModule2 appModule2;
+    private ApplicationModule applicationModule;
 
     private AuthorizationModule authorizationModule;
 
@@ -2315,8 +2315,8 @@ public final class DaggerAppComponent implements AppComponent {
       return this;
     }
 
-    public Builder appModule2(AppModule2 appModule2) {
-      this.appModule2 = Preconditions.checkNotNull(appModule2);
+    public Builder applicationModule(ApplicationModule applicationModule) {
+      this.applicationModule = Preconditions.checkNotNull(applicationModule);
       return this;
     }
 
@@ -2462,7 +2462,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * EnvironmentModule, FirebaseModule, RideModule, IncidentModule, AppModule2,
+     * EnvironmentModule, FirebaseModule, RideModule, IncidentModule, ApplicationModule,
      * IokiServiceConfigurationModule and StripeConfigModule must be set, or build() throws
      * IllegalStateException. Defaults for the rest are stored back into the builder. A second
      * build() therefore reuses the same module objects, but it returns a new component with its
@@ -2520,7 +2520,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (marketingModule == null) {
         this.marketingModule = new MarketingModule();
       }
-      Preconditions.checkBuilderRequirement(appModule2, AppModule2.class);
+      Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
       if (authorizationModule == null) {
         this.authorizationModule = new AuthorizationModule();
       }
@@ -2594,7 +2594,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
       // Every constructor parameter has a distinct type, so passing arguments in the wrong order
       // fails to compile rather than silently swapping modules.
-      return new DaggerAppComponent(environmentModule, appModule, firebaseModule, googleMapsPlacesModule, locationModule, addressFormatterModule, languageModule, drawerModule, vehiclePositionModule, rideModule, creditsModule, personalDiscountsModule, creditCardListModule, logPayModule, sepaListModule, trackingModule, onboardingModule, incidentModule, marketingModule, appModule2, authorizationModule, bootstrapModule, dateTimeModule, iokiServiceModule, iokiApiModule, retrofitModule, okHttpModule, iokiServiceConfigurationModule, productModule, tosNotAcceptedModule, userProfileModule, notificationModule, fcmTokenModule, requireLoginModule, productPickerModule, errorLoggingModule, stripeConfigModule, formatPaymentMethodActionBinder, paymentMethodRepositoryBinder, preferredPaymentMethodRepositoryBinder, stripeModule, sessionActionsModule, ticketingModule, locationPermissionStateFlowModule, suppressPermissionRationaleModule);
+      return new DaggerAppComponent(environmentModule, appModule, firebaseModule, googleMapsPlacesModule, locationModule, addressFormatterModule, languageModule, drawerModule, vehiclePositionModule, rideModule, creditsModule, personalDiscountsModule, creditCardListModule, logPayModule, sepaListModule, trackingModule, onboardingModule, incidentModule, marketingModule, applicationModule, authorizationModule, bootstrapModule, dateTimeModule, iokiServiceModule, iokiApiModule, retrofitModule, okHttpModule, iokiServiceConfigurationModule, productModule, tosNotAcceptedModule, userProfileModule, notificationModule, fcmTokenModule, requireLoginModule, productPickerModule, errorLoggingModule, stripeConfigModule, formatPaymentMethodActionBinder, paymentMethodRepositoryBinder, preferredPaymentMethodRepositoryBinder, stripeModule, sessionActionsModule, ticketingModule, locationPermissionStateFlowModule, suppressPermissionRationaleModule);
     }
   }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import se.gustavkarlsson.koptional.Optional
 
 @Module
-class AppModule2(private val application: Application, private val environmentText: Optional<String>) {
+class ApplicationModule(private val application: Application, private val environmentText: Optional<String>) {
     @Provides
     fun provideApplication(): Application = application
 
