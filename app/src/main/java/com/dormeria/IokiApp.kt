@@ -120,6 +120,5 @@ private fun calculateEnvironmentText(environment: Environment): Optional<String>
     if (environment is Environment.Production) {
         Absent
     } else {
-        val text = "[${environment.name}]"
-        text.toOptional()
+        "[${environment.name}]".toOptional()
     }

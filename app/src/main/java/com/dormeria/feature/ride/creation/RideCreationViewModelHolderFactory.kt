@@ -28,7 +28,6 @@ class RideCreationViewModelHolderFactory(
 
         // Reads each component's instance, so createAppComponent must already have run. startData
         // reaches the graph only through KnotModule.
-        @Suppress("UNCHECKED_CAST")
         return modelClass.cast(
             DaggerRideCreationComponent
                 .builder()
@@ -42,6 +41,6 @@ class RideCreationViewModelHolderFactory(
                 .knotModule(KnotModule(startData))
                 .build()
                 .viewModelHolder()
-        ) as T
+        )
     }
 }

@@ -67,9 +67,8 @@ internal class DefaultPermissionRationaleViewModel @Inject constructor(
 
     private fun processLocationRequestFailure(e: Throwable, activity: FragmentActivity) {
         // Only the two status codes below get a reaction; any other code is ignored.
-        val statusCode = (e as ApiException).statusCode
         @Suppress("SwallowedException")
-        when (statusCode) {
+        when ((e as ApiException).statusCode) {
             // The user can fix the settings through the system dialog carried by the exception;
             // request code 1 tags its result.
             LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> {
@@ -77,10 +76,8 @@ internal class DefaultPermissionRationaleViewModel @Inject constructor(
                     Logger.logInfo(this, "Location settings are not satisfied. Attempting to upgrade location settings.")
                 }
                 try {
-                    e as ResolvableApiException
-                    val pendingIntent = e.resolution
                     activity.startIntentSenderForResult(
-                        pendingIntent.intentSender,
+                        (e as ResolvableApiException).resolution.intentSender,
                         1,
                         null,
                         0,
