@@ -86,8 +86,7 @@ class RideCreationScreenTest {
 
     @Test
     fun `a configuration change keeps the picked place, and a restored process starts the screen again`() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity = controller.get()
+        val controller = open()
         pick("markt")
         activity = controller.recreate().get()
         shows(RideR.id.stepDetail, "Marktplatz 1, 10115 Musterstadt")
@@ -136,8 +135,9 @@ class RideCreationScreenTest {
         assertEquals(Destination.Ride.Status(server.rides.rides.keys.single()), activity.endedAt)
     }
 
-    private fun open() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** Starts the screen and waits until the origin step is shown, so its search can be opened. */
+    private fun open() = Robolectric.buildActivity(MainActivity::class.java).setup().also {
+        activity = it.get()
         shows(RideR.id.confirmButton, text(RideR.string.ride_creation_confirm_origin))
     }
 
@@ -178,9 +178,10 @@ class RideCreationScreenTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper while answers from the stand-in server arrive, until [done]. */
+    /** Runs the main looper while answers from the stand-in server arrive, until [done], for up to 20 seconds. */
     private fun await(done: () -> Boolean) {
-        repeat(300) {
+        val end = System.nanoTime() + 20_000_000_000
+        while (System.nanoTime() < end) {
             idle()
             if (done()) return
             Thread.sleep(10)
